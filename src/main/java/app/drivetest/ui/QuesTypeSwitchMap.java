@@ -1,0 +1,21 @@
+package app.drivetest.ui;
+
+import com.stark.drivetest.lib.model.constant.QuesType;
+
+public abstract class QuesTypeSwitchMap {
+    public static final int[] typeOrdinalMap;
+
+    static {
+        // Indexed by QuesType ordinal: JUDGE maps to 1, MULTI to 2, and every other type stays 0.
+        int[] iArr = new int[QuesType.values().length];
+        typeOrdinalMap = iArr;
+        try {
+            iArr[QuesType.JUDGE.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            typeOrdinalMap[QuesType.MULTI.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+    }
+}

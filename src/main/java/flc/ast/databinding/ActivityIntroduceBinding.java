@@ -1,0 +1,36 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds four views fixed at construction and no binding variables.
+ */
+public abstract class ActivityIntroduceBinding extends ViewDataBinding {
+
+    public final RelativeLayout relativeLayout;
+    public final ImageView imageView;
+    public final ImageView imageView2;
+    public final TextView textView;
+
+    public ActivityIntroduceBinding(DataBindingComponent _bindingComponent, View _root
+        , RelativeLayout relativeLayout
+        , ImageView imageView
+        , ImageView imageView2
+        , TextView textView
+        ) {
+        // A local field count of 0 means nothing is observed. This matches the implementation's
+        // onFieldChange, which always returns false.
+        super((Object) _bindingComponent, _root, 0);
+        this.relativeLayout = relativeLayout;
+        this.imageView = imageView;
+        this.imageView2 = imageView2;
+        this.textView = textView;
+    }
+
+}

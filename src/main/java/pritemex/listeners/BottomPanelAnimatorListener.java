@@ -72,15 +72,15 @@ public final class BottomPanelAnimatorListener implements Animator.AnimatorListe
         } else {
             ((ActivityAnswerBinding) answerActivity.mDataBinding).collapsedBar.setVisibility(View.GONE);
             ((ActivityAnswerBinding) answerActivity.mDataBinding).sheetContainer.setVisibility(View.VISIBLE);
-            ((ActivityAnswerBinding) answerActivity.mDataBinding).tvRightCount.setText("正确：" + AnswerActivity.getRightCount(answerActivity));
-            ((ActivityAnswerBinding) answerActivity.mDataBinding).tvErrorCount.setText("错误：" + AnswerActivity.getErrorCount(answerActivity));
+            ((ActivityAnswerBinding) answerActivity.mDataBinding).tvRightCount.setText("正确：" + AnswerActivity.getAnswerRightCount(answerActivity));
+            ((ActivityAnswerBinding) answerActivity.mDataBinding).tvErrorCount.setText("错误：" + AnswerActivity.getAnswerErrCount(answerActivity));
             ((ActivityAnswerBinding) answerActivity.mDataBinding).expandedBar.setVisibility(View.VISIBLE);
 
-            AnswerSheetAdapter adapter = AnswerActivity.getAnswerSheetAdapter(answerActivity);
+            AnswerSheetAdapter adapter = AnswerActivity.getQuesIdxAdapter(answerActivity);
             int curQuesIdx = AnswerActivity.getCurQuesIdx(answerActivity);
             // Same guard as mode 0: rebind only when the current question moved.
-            if (adapter.curPos != curQuesIdx) {
-                adapter.curPos = curQuesIdx;
+            if (adapter.index != curQuesIdx) {
+                adapter.index = curQuesIdx;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -116,8 +116,8 @@ public final class BottomPanelAnimatorListener implements Animator.AnimatorListe
     private void onAnimatorEndB() {
         AnswerActivity answerActivity = (AnswerActivity) this.activity;
         // Same flip-then-scroll order as mode 0, using AnswerActivity's static accessors.
-        AnswerActivity.setBottomExpand(answerActivity, !AnswerActivity.isBottomExpand(answerActivity));
-        if (AnswerActivity.isBottomExpand(answerActivity)) {
+        AnswerActivity.setBottomExpand(answerActivity, !AnswerActivity.getBottomExpand(answerActivity));
+        if (AnswerActivity.getBottomExpand(answerActivity)) {
             ((ActivityAnswerBinding) answerActivity.mDataBinding).rvAnswerSheet.scrollToPosition(AnswerActivity.getCurQuesIdx(answerActivity));
         }
     }

@@ -1,7 +1,7 @@
 package answer.flow.callbacks;
 
 import flc.ast.activity.AnswerActivity;
-import flc.ast.fragment.AnswerFragmentListener;
+import flc.ast.fragment.PriteMexListener;
 
 import countdown.CountdownListener;
 
@@ -9,8 +9,8 @@ import countdown.CountdownListener;
  * Only onTick has a body here. It mirrors PriteMexListener but reaches AnswerActivity through
  * its static accessors.
  */
-public final class AnswerActivityQuesListener implements CountdownListener, AnswerFragmentListener, exam.ExamSuccessListener,
-        exam.ExamFailListener, exam.TestCompleteListener, exam.GiveUpListener {
+public final class AnswerActivityQuesListener implements CountdownListener, PriteMexListener, dialoglistener.ExamSuccessListener,
+        dialoglistener.ExamFailListener, dialoglistener.TestCompleteListener, dialoglistener.GiveUpListener {
 
     public final AnswerActivity activity;
 

@@ -1,6 +1,6 @@
 package answer.flow.callbacks;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.drivetest.lib.model.constant.DriveType;
 import com.stark.drivetest.lib.model.constant.EnterAqType;
 
@@ -33,8 +33,8 @@ public final class ExamResultCallback implements IRetCallback<Object> {
                 List list1 = (List) o;
                 // DriveType.valueOf throws if the stored car type matches no constant, or if it is
                 // null.
-                String tag1 = "科目1" + DriveType.valueOf(y.a("").b("carType")) + "模拟考试";
-                quesdata.AnswerRecordHolder.getInstance().setQuesData(tag1, list1, EnterAqType.SIMULATE_TEST);
+                String tag1 = "科目1" + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + "模拟考试";
+                quesrecord.AnswerRecordHolder.getInstance().createPriteMexRecord(tag1, list1, EnterAqType.SIMULATE_TEST);
                 // Data is stored before the activity starts so AnswerActivity finds it on launch.
                 // This screen then finishes, so going back skips it.
                 activity.startActivity(AnswerActivity.class);
@@ -42,8 +42,8 @@ public final class ExamResultCallback implements IRetCallback<Object> {
                 break;
             default:
                 ArrayList list2 = util.QuesListUtil.prepareQuesList((List) o);
-                String tag2 = "科目4" + DriveType.valueOf(y.a("").b("carType")) + "模拟考试";
-                quesdata.AnswerRecordHolder.getInstance().setQuesData(tag2, list2, EnterAqType.SIMULATE_TEST);
+                String tag2 = "科目4" + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + "模拟考试";
+                quesrecord.AnswerRecordHolder.getInstance().createPriteMexRecord(tag2, list2, EnterAqType.SIMULATE_TEST);
                 activity.startActivity(AnswerActivity.class);
                 activity.finish();
                 break;

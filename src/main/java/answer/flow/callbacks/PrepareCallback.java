@@ -1,6 +1,6 @@
 package answer.flow.callbacks;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.drivetest.lib.model.constant.DriveType;
 import com.stark.drivetest.lib.model.constant.EnterAqType;
 
@@ -35,8 +35,8 @@ public final class PrepareCallback implements IRetCallback<Object> {
                 List list1 = (List) object;
                 // The tag includes the stored car type, and DriveType.valueOf throws if that value
                 // names no constant.
-                String tag1 = "科目一" + DriveType.valueOf(y.a("").b("carType")) + "模拟考试";
-                quesdata.AnswerRecordHolder.getInstance().setQuesData(tag1, list1, EnterAqType.SIMULATE_TEST);
+                String tag1 = "科目一" + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + "模拟考试";
+                quesrecord.AnswerRecordHolder.getInstance().createPriteMexRecord(tag1, list1, EnterAqType.SIMULATE_TEST);
                 // Store first, then start and finish, so AnswerActivity finds the data and going
                 // back skips this screen.
                 activity.startActivity(AnswerActivity.class);
@@ -46,8 +46,8 @@ public final class PrepareCallback implements IRetCallback<Object> {
                 // Mode 0 keeps the list as given; every other mode stores the result of
                 // prepareQuesList instead.
                 ArrayList list2 = util.QuesListUtil.prepareQuesList((List) object);
-                String tag2 = "科目四" + DriveType.valueOf(y.a("").b("carType")) + "模拟考试";
-                quesdata.AnswerRecordHolder.getInstance().setQuesData(tag2, list2, EnterAqType.SIMULATE_TEST);
+                String tag2 = "科目四" + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + "模拟考试";
+                quesrecord.AnswerRecordHolder.getInstance().createPriteMexRecord(tag2, list2, EnterAqType.SIMULATE_TEST);
                 activity.startActivity(AnswerActivity.class);
                 activity.finish();
                 break;

@@ -2,7 +2,7 @@ package app.drivetest.ui;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.drivetest.lib.model.DriveQuesUtil;
@@ -44,7 +44,7 @@ public final class AnswerSelectListener implements View.OnClickListener {
                 ArrayList arrayList = selected;
                 // a multiple-choice answer needs at least two selected options
                 if (arrayList.size() < 2) {
-                    W_2.c(2131755151);
+                    ToastUtils.showShort(2131755151);
                     return;
                 }
                 // Indices are sorted ascending before mapping to letters, so the stored answer is
@@ -68,7 +68,7 @@ public final class AnswerSelectListener implements View.OnClickListener {
                 int adapterPosition2 = holder.getAdapterPosition();
                 ArrayList arrayList2 = selected;
                 if (arrayList2.size() < 2) {
-                    W_2.c(2131755151);
+                    ToastUtils.showShort(2131755151);
                     return;
                 }
                 StringBuilder sb2 = new StringBuilder();

@@ -93,7 +93,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 TextView textView3 = (TextView) baseViewHolder.getView(2131297779);
                 TextView textView4 = (TextView) baseViewHolder.getView(2131297780);
                 textView3.setText(String.valueOf(adapterPosition2 + 1));
-                boolean isCurrent2 = ((QuesIdxAdapter)adapter).index==adapterPosition2;
+                boolean isCurrent2 = ((QuesIdxAdapter)adapter).selectedIdx==adapterPosition2;
                 // This follows the same rules as kind 0, but the colours come from resources, not
                 // literals.
                 if (driveQuesIdx2.hasPriteMex()) {

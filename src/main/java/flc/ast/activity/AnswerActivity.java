@@ -35,7 +35,7 @@ import flc.ast.dialog.GiveUpDialog;
 import flc.ast.dialog.TestCompleteDialog;
 import flc.ast.fragment.AnswerFragment;
 
-import record.AnswerRecordHolder;
+import quesrecord.AnswerRecordHolder;
 
 import stark.common.basic.utils.TimeUtil;
 

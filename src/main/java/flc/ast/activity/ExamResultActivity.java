@@ -16,7 +16,7 @@ import com.stark.drivetest.lib.model.constant.SubjectType;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityExamResultBinding;
 
-import record.AnswerRecordHolder;
+import quesrecord.AnswerRecordHolder;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.ActivityUtil;
@@ -56,7 +56,7 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
         // sent whether or not the exam passed.
         if (examResultList == null) {
             examResultList = AnswerRecordHolder.getInstance().getPriteMexRecord();
-            Intent mIntent = new Intent("jason.broadcast.examSuccess");
+            Intent mIntent = new Intent("demo.broadcast.examSuccess");
             mIntent.putExtra("examSuccess", "1");
             ExamResultActivity.this.sendBroadcast(mIntent);
         }
@@ -154,7 +154,7 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
             String carStr = dt.toString();
             String mode = st.getName() + carStr + "错题回顾";
             //以本次的错题创建错题回顾的试卷
-            AnswerRecordHolder.getInstance().createRecord(mode,examResultList.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
+            AnswerRecordHolder.getInstance().createPriteMexRecord(mode,examResultList.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
             startActivity(AnswerActivity.class);
             intent.putExtra("close", true);
             setResult(RESULT_OK, intent);

@@ -26,9 +26,9 @@ public class IntroduceActivity extends BaseAc<ActivityIntroduceBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.event1Container);
-        mDataBinding.tvTitle.setText(introduceTitle);
+        mDataBinding.textView.setText(introduceTitle);
         mDataBinding.ivIntroduce.setImageResource(introduceUrl);
-        mDataBinding.ivBack.setOnClickListener(new IntroduceCloseClickListener(this));
+        mDataBinding.imageView.setOnClickListener(new IntroduceCloseClickListener(this));
     }
 
 

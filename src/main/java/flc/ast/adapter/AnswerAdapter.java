@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import records.AnswerRecordHolder;
+import quesrecord.AnswerRecordHolder;
 
 import com.stark.drivetest.lib.model.bean.DriveQuesIdx;
 import com.stark.drivetest.lib.model.constant.QuesShowMode;

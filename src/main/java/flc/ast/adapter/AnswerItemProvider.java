@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import app.drivetest.ui.AnswerSelectListener;
 import app.drivetest.ui.ScrollOrNotifyTask;
 import answer.flow.callbacks.AnswerActivityQuesListener;
-import records.AnswerRecordHolder;
+import quesrecord.AnswerRecordHolder;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class AnswerItemProvider extends BaseItemProvider {
         AnswerAdapter adapter = (AnswerAdapter)this.getAdapter();
         adapter.notifyItemChanged(position);
         boolean answerRight = question.isAnswerRight();
-        PriteMexRecord record = AnswerRecordHolder.getInstance().getCurrentRecord();
+        PriteMexRecord record = AnswerRecordHolder.getInstance().getPriteMexRecord();
         // Moves on after 800 ms for a right answer, or for any answer in a simulated test. The
         // last question never triggers a scroll.
         if (answerRight || record != null && record.isSimulateTest()) {
@@ -83,28 +83,28 @@ public final class AnswerItemProvider extends BaseItemProvider {
                 if (answerRight) {
                     // The count is incremented first and then copied into the record, so the two
                     // always match.
-                    AnswerActivity.setRightCount(activity, AnswerActivity.getRightCount(activity) + 1);
-                    AnswerActivity.getRecord(activity).setRightCount(AnswerActivity.getRightCount(activity));
+                    AnswerActivity.setAnswerRightCount(activity, AnswerActivity.getAnswerRightCount(activity) + 1);
+                    AnswerActivity.getPriteMexRecord(activity).setRightCount(AnswerActivity.getAnswerRightCount(activity));
                 } else {
-                    AnswerActivity.setErrCount(activity, AnswerActivity.getErrCount(activity) + 1);
-                    ((ActivityAnswerBinding)activity.mDataBinding).tvErrCount.setText("错误：" + AnswerActivity.getErrCount(activity));
+                    AnswerActivity.setAnswerErrCount(activity, AnswerActivity.getAnswerErrCount(activity) + 1);
+                    ((ActivityAnswerBinding)activity.mDataBinding).tvErrCount.setText("错误：" + AnswerActivity.getAnswerErrCount(activity));
                     DriveErrManager.getInstance().addErrQues(question);
-                    AnswerActivity.getRecord(activity).setErrCount(AnswerActivity.getErrCount(activity));
-                    AnswerActivity.getRecord(activity).addErrQuesIdx(question);
+                    AnswerActivity.getPriteMexRecord(activity).setErrCount(AnswerActivity.getAnswerErrCount(activity));
+                    AnswerActivity.getPriteMexRecord(activity).addErrQuesIdx(question);
                     // in a simulated test, too many errors end the test
-                    if (AnswerActivity.getRecord(activity).isSimulateTest()) {
+                    if (AnswerActivity.getPriteMexRecord(activity).isSimulateTest()) {
                         // Error limits: subject one stops at 11 errors and subject four at 6. The
                         // check is for equality, so it fires once, on the error that reaches the
                         // limit.
                         switch (SubjectType.valueOf(SPUtils.getInstance("").getString("accountType"))) {
                             case SUBJECT_1:
-                                if (AnswerActivity.getErrCount(activity) == 11) {
-                                    AnswerActivity.onErrLimitReached(activity);
+                                if (AnswerActivity.getAnswerErrCount(activity) == 11) {
+                                    AnswerActivity.callShowExamFailDialog(activity);
                                 }
                                 break;
                             case SUBJECT_4:
-                                if (AnswerActivity.getErrCount(activity) == 6) {
-                                    AnswerActivity.onErrLimitReached(activity);
+                                if (AnswerActivity.getAnswerErrCount(activity) == 6) {
+                                    AnswerActivity.callShowExamFailDialog(activity);
                                 }
                                 break;
                             default:
@@ -113,8 +113,8 @@ public final class AnswerItemProvider extends BaseItemProvider {
                     }
                 }
                 // Runs after the counts are updated, for right and wrong answers alike.
-                if (AnswerActivity.getRecord(activity).isPriteMexFinish() && AnswerActivity.getRecord(activity).isSimulateTest()) {
-                    AnswerActivity.onSimulateTestFinished(activity);
+                if (AnswerActivity.getPriteMexRecord(activity).isPriteMexFinish() && AnswerActivity.getPriteMexRecord(activity).isSimulateTest()) {
+                    AnswerActivity.callShowExamSuccessDialog(activity);
                 }
             }
         }

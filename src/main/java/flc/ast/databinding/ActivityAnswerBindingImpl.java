@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import stark.common.basic.view.DrawableCenterTextView;
-
 /**
  * Binding for a layout with no variables and no observed fields; its only state is mDirtyFlags,
  * and no view is ever written by it.
@@ -90,9 +88,9 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
         return true;
     }
 
-    public ActivityAnswerBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layoutDirection, ImageView ivAnswer, ImageView ivBack, ImageView ivCollect, ImageView ivMistakes, ImageView ivSetting, ImageView ivTopic, LinearLayout llSubmit, RelativeLayout relativeLayout, RecyclerView rvAnswer, TextView tvCollect, TextView tvDifficulty, TextView tvQuestionTitle, DrawableCenterTextView tvSetting, TextView tvState, TextView tvStatus, View viewStatusBar2) {
+    public ActivityAnswerBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout collapsedBar, RelativeLayout event1Container, LinearLayout expandedBar, ImageView ivBack, ImageView ivClear, ImageView ivCloseSheet, ImageView ivCollect, ImageView ivSeeAnswer, ImageView ivSubmit, RecyclerView rvAnswerSheet, LinearLayout sheetContainer, TextView tvCountDown, TextView tvCountDownLabel, TextView tvErrCount, TextView tvErrorCount, TextView tvMore, TextView tvRightCount, TextView tvTitle, View viewSheetMask) {
         // Views pass up by position. Swapping two of the same type would still compile but put
         // each view in the wrong field.
-        super(bindingComponent, root, layoutDirection, ivAnswer, ivBack, ivCollect, ivMistakes, ivSetting, ivTopic, llSubmit, relativeLayout, rvAnswer, tvCollect, tvDifficulty, tvQuestionTitle, tvSetting, tvState, tvStatus, viewStatusBar2);
+        super(bindingComponent, root, collapsedBar, event1Container, expandedBar, ivBack, ivClear, ivCloseSheet, ivCollect, ivSeeAnswer, ivSubmit, rvAnswerSheet, sheetContainer, tvCountDown, tvCountDownLabel, tvErrCount, tvErrorCount, tvMore, tvRightCount, tvTitle, viewSheetMask);
     }
 }

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityIntroduceBinding extends ViewDataBinding {
 
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout event1Container;
     public final ImageView imageView;
-    public final ImageView imageView2;
+    public final ImageView ivIntroduce;
     public final TextView textView;
 
     public ActivityIntroduceBinding(DataBindingComponent _bindingComponent, View _root
@@ -27,9 +27,9 @@ public abstract class ActivityIntroduceBinding extends ViewDataBinding {
         // A local field count of 0 means nothing is observed. This matches the implementation's
         // onFieldChange, which always returns false.
         super((Object) _bindingComponent, _root, 0);
-        this.relativeLayout = relativeLayout;
+        this.event1Container = relativeLayout;
         this.imageView = imageView;
-        this.imageView2 = imageView2;
+        this.ivIntroduce = imageView2;
         this.textView = textView;
     }
 

@@ -32,8 +32,8 @@ public class ExamFailDialog extends BaseNoModelDialog<DialogExamFailBinding> {
 
 	@Override
 	public void initView(View view) {
-		mDataBinding.b.setOnClickListener(new ExamFailClickListener(this, 0));
-		mDataBinding.a.setOnClickListener(new ExamFailClickListener(this, 1));
+		mDataBinding.imageView2.setOnClickListener(new ExamFailClickListener(this, 0));
+		mDataBinding.imageView.setOnClickListener(new ExamFailClickListener(this, 1));
 	}
 
 	public static void onExitClick(ExamFailDialog examFailDialog, View v) {

@@ -33,7 +33,7 @@ public class ExamSuccessDialog extends BaseNoModelDialog<DialogExamSuccessBindin
 
 	@Override
 	public void initView(View view) {
-		mDataBinding.a.setOnClickListener(new ExamSuccessClickListener(this, 0));
+		mDataBinding.imageView.setOnClickListener(new ExamSuccessClickListener(this, 0));
 	}
 
 	public static void onConfirmClick(ExamSuccessDialog examSuccessDialog, View v) {

@@ -36,10 +36,10 @@ public class GiveUpDialog extends BaseNoModelDialog<DialogGiveUpBinding> {
 		// Unanswered = total minus answered, e.g. 100 total and 37 answered shows 63. The holder's
 		// current record must be non-null here, or initView throws.
 		int unAnswerCount = record.getTotalQuesCount() - record.getPriteMexCount();
-		mDataBinding.c.setText("您还有" + unAnswerCount + "题未做");
+		mDataBinding.textView.setText("您还有" + unAnswerCount + "题未做");
 
-		mDataBinding.a.setOnClickListener(new GiveUpClickListener(this, 0));
-		mDataBinding.b.setOnClickListener(new GiveUpClickListener(this, 1));
+		mDataBinding.imageView.setOnClickListener(new GiveUpClickListener(this, 0));
+		mDataBinding.imageView2.setOnClickListener(new GiveUpClickListener(this, 1));
 	}
 
 	public static void onContinueClick(GiveUpDialog giveUpDialog, View v) {

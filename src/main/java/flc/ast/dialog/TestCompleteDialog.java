@@ -40,10 +40,10 @@ public class TestCompleteDialog extends BaseNoModelDialog<DialogTestCompleteBind
 		// Same count as the give-up dialog: 50 total with 48 answered shows "您还有2题未做". The record
 		// from the holder must be non-null.
 		int unAnswerCount = record.getTotalQuesCount() - record.getPriteMexCount();
-		mDataBinding.c.setText("您还有" + unAnswerCount + "题未做");
+		mDataBinding.textView.setText("您还有" + unAnswerCount + "题未做");
 
-		mDataBinding.b.setOnClickListener(new TestCompleteClickListener(this, 0));
-		mDataBinding.a.setOnClickListener(new TestCompleteClickListener(this, 1));
+		mDataBinding.imageView2.setOnClickListener(new TestCompleteClickListener(this, 0));
+		mDataBinding.imageView.setOnClickListener(new TestCompleteClickListener(this, 1));
 	}
 
 	public static void onContinueClick(TestCompleteDialog testCompleteDialog, View v) {

@@ -44,11 +44,11 @@ public class AnswerFragment extends BaseNoModelFragment<FragmentAnswerBinding> {
     public void initView() {
         StkPagerLayoutManager pageLayoutManager = new StkPagerLayoutManager(getContext(), RecyclerView.HORIZONTAL);
         pageLayoutManager.setOnPageChangeListener(new AnswerPageChangeListener(this));
-        mDataBinding.a.setLayoutManager(pageLayoutManager);
+        mDataBinding.recyclerView.setLayoutManager(pageLayoutManager);
 
         mQuesAdapter = new AnswerAdapter();
         mQuesAdapter.host = new AnswerRecordHolder(this, 17);
-        mDataBinding.a.setAdapter(mQuesAdapter);
+        mDataBinding.recyclerView.setAdapter(mQuesAdapter);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class AnswerFragment extends BaseNoModelFragment<FragmentAnswerBinding> {
             // Positions at or past the real item count are ignored, e.g. with 20 questions only 0
             // to 19 scroll.
             if (count > curQuesIdx) {
-                mDataBinding.a.scrollToPosition(curQuesIdx);
+                mDataBinding.recyclerView.scrollToPosition(curQuesIdx);
             }
         }
     }

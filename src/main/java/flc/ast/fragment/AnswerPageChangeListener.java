@@ -37,7 +37,7 @@ public final class AnswerPageChangeListener implements StkPagerLayoutManager.OnP
 
             DriveQuesIdx driveQuesIdx = AnswerActivity.fetchCurDriveQuesIdx(activity);
             boolean isCollect = DriveCollectManager.getInstance().isCollect(driveQuesIdx);
-            ((ActivityAnswerBinding) activity.mDataBinding).d.setSelected(isCollect);
+            ((ActivityAnswerBinding) activity.mDataBinding).ivCollect.setSelected(isCollect);
         }
     }
 }

@@ -3,8 +3,8 @@ package flc.ast.fragment;
 import android.view.Gravity;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.drivetest.lib.model.DriveCollectManager;
 import com.stark.drivetest.lib.model.DriveErrManager;
 import com.stark.drivetest.lib.model.bean.DriveQuesIdx;
@@ -31,10 +31,10 @@ public class TopicFragment extends BaseNoModelFragment<FragmentTopicBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.relativeLayout);
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.imageView2.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
     }
 
     @Override
@@ -53,39 +53,31 @@ public class TopicFragment extends BaseNoModelFragment<FragmentTopicBinding> {
             case R.id.tvMyCollect:
                 // The string returned for "accountType" must name a SubjectType constant, or
                 // valueOf throws.
-                SubjectType subject = SubjectType.valueOf(y.a("").b("accountType"));
+                SubjectType subject = SubjectType.valueOf(SPUtils.getInstance("").getString("accountType"));
                 List<DriveQuesIdx> quesIdxList = DriveCollectManager.getInstance().getQuesIdxListBy(subject);
                 // A null or empty list only shows the message. Otherwise a new record is put in
                 // the holder before AnswerActivity starts, because AnswerFragment reads it from
                 // there.
                 if (quesIdxList == null || quesIdxList.size() == 0) {
-                    W_2 uiConfig = W_2.a();
-                    uiConfig.b = 0;
-                    uiConfig.c = 0;
-                    uiConfig.a = Gravity.CENTER;
-                    W_2.b("暂无收藏的题目，可前往各类型题目中收藏题目", uiConfig);
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("暂无收藏的题目，可前往各类型题目中收藏题目");
                 } else {
                     // Title = subject name + car type + suffix. It re-reads both keys, and
                     // "carType" must name a DriveType constant.
-                    String title = SubjectType.valueOf(y.a("").b("accountType")).getName()
-                            + DriveType.valueOf(y.a("").b("carType")) + "我的收藏";
+                    String title = SubjectType.valueOf(SPUtils.getInstance("").getString("accountType")).getName()
+                            + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + "我的收藏";
                     AnswerRecordHolder.getInstance().createPriteMexRecord(title, quesIdxList, EnterAqType.EXERCISE);
                     startActivity(AnswerActivity.class);
                 }
                 break;
             case R.id.tvMyError:
                 // Same flow as the collection branch, but the questions come from DriveErrManager.
-                subject = SubjectType.valueOf(y.a("").b("accountType"));
+                subject = SubjectType.valueOf(SPUtils.getInstance("").getString("accountType"));
                 List<DriveQuesIdx> errQuesIdxList = DriveErrManager.getInstance().getQuesIdxListBy(subject);
                 if (errQuesIdxList == null || errQuesIdxList.size() == 0) {
-                    W_2 errConfig = W_2.a();
-                    errConfig.b = 0;
-                    errConfig.c = 0;
-                    errConfig.a = Gravity.CENTER;
-                    W_2.b("暂无做错的题目", errConfig);
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("暂无做错的题目");
                 } else {
-                    String title = SubjectType.valueOf(y.a("").b("accountType")).getName()
-                            + DriveType.valueOf(y.a("").b("carType")) + "错题本";
+                    String title = SubjectType.valueOf(SPUtils.getInstance("").getString("accountType")).getName()
+                            + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + "错题本";
                     AnswerRecordHolder.getInstance().createPriteMexRecord(title, errQuesIdxList, EnterAqType.EXERCISE);
                     startActivity(AnswerActivity.class);
                 }

@@ -1,0 +1,7 @@
+package dialoglistener;
+
+/**
+ * Marker of the listener handed to TestCompleteDialog; the dialog reaches the answer screen through it.
+ */
+public interface TestCompleteListener {
+}

@@ -1,0 +1,15 @@
+package flc.ast;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+
+public class App extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // utilcodex is used before any screen starts (SPUtils, ToastUtils, the question library).
+        Utils.init(this);
+    }
+}

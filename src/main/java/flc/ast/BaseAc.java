@@ -1,0 +1,11 @@
+package flc.ast;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.base.BaseNoModelActivity;
+
+/**
+ * Base of the app's screens.
+ */
+public abstract class BaseAc<T extends ViewDataBinding> extends BaseNoModelActivity<T> {
+}

@@ -1,0 +1,7 @@
+package pritemex.listeners;
+
+/**
+ * Marker with no methods, implemented by PriteMexListener.
+ */
+public interface PriteMexCallback {
+}

@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -10,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.stark.drivetest.lib.model.DriveCollectManager;
 import com.stark.drivetest.lib.model.DriveDataManager;
+import com.stark.drivetest.lib.model.bean.DriveQuesIdx;
 import com.stark.drivetest.lib.model.constant.SubjectType;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -35,10 +38,17 @@ final class Screens {
     }
 
     /** Preparation screen, start, then the answer screen it opens. */
-    static AnswerActivity startExam() {
+    static ActivityController<AnswerActivity> startExamScreen() {
         PrepareActivity prepare = Robolectric.buildActivity(PrepareActivity.class).setup().get();
         prepare.mDataBinding.ivStart.performClick();
-        return answerScreen();
+        Intent intent = shadowOf(prepare).getNextStartedActivity();
+        ActivityController<AnswerActivity> controller = Robolectric.buildActivity(AnswerActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    static AnswerActivity startExam() {
+        return startExamScreen().get();
     }
 
     /** Collects these questions, then opens "我的收藏" from the topic tab. */
@@ -92,6 +102,23 @@ final class Screens {
     static void tapOption(AnswerActivity activity, int position, int option) {
         option(activity, position, option).performClick();
         idle();
+    }
+
+    /** Answers the questions from..to-1 right or wrong, each followed by the auto-advance. */
+    static void answer(AnswerActivity activity, int from, int to, boolean right) {
+        for (int i = from; i < to; i++) {
+            DriveQuesIdx ques = AnswerActivity.getPriteMexRecord(activity).getQuesIdxList().get(i);
+            if (ques.isMultiType()) {
+                for (char letter : (right ? ques.getAnswer() : "AB").toCharArray()) {
+                    tapOption(activity, i, letter - 'A');
+                }
+                page(activity, i).findViewById(R.id.ivGo).performClick();
+                idle();
+            } else {
+                tapOption(activity, i, right ? rightOption(activity, i) : (rightOption(activity, i) + 1) % 2);
+            }
+            wait(800);
+        }
     }
 
     /** The option index of the first letter of the question's answer. */

@@ -10,8 +10,8 @@ import flc.ast.databinding.ActivityAnswerBinding;
 import stark.common.basic.view.recycler.StkPagerLayoutManager;
 
 /**
- * Keeps the activity's current index and the collect button's selected state in step with the pager. Does
- * nothing when the fragment has no listener.
+ * Keeps the activity's current index and the collect button's selected state in step with the
+ * pager. Does nothing when the fragment has no listener.
  */
 public final class AnswerPageChangeListener implements StkPagerLayoutManager.OnPageChangeListener {
     public final AnswerFragment fragment;

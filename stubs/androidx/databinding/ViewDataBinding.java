@@ -19,13 +19,22 @@ public abstract class ViewDataBinding {
         executeBindings();
     }
 
-    protected abstract void executeBindings();
+    // The bindings here have no variables and observe no fields, so by default these do nothing.
+    protected void executeBindings() {
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    public abstract void invalidateAll();
+    public void invalidateAll() {
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

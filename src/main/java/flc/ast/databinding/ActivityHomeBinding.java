@@ -26,27 +26,4 @@ public class ActivityHomeBinding extends ViewDataBinding {
         tvTabTopic = root.findViewById(R.id.tvTabTopic);
         tvTabRecord = root.findViewById(R.id.tvTabRecord);
     }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

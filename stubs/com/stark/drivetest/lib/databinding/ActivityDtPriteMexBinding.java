@@ -27,27 +27,4 @@ public class ActivityDtPriteMexBinding extends ViewDataBinding {
         viewMask = root.findViewById(R.id.viewMask);
         layoutBottom = new LayoutBottom(root.findViewById(R.id.layoutBottom));
     }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -9,12 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import com.stark.drivetest.lib.model.AqRecordDbHelper;
 import com.stark.drivetest.lib.model.bean.PriteMexRecord;
-import com.stark.drivetest.lib.model.constant.EnterAqType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
 
 import flc.ast.activity.AnswerActivity;
 import flc.ast.activity.ExamResultActivity;
@@ -153,19 +151,21 @@ public class ExamFlowTest {
     }
 
     @Test
-    public void lastAnswerEndsTheExamAndTheResultScores() {
+    public void lastAnswerEndsTheExamAndFortyFiveRightPassSubjectFour() {
         Screens.choose("A1", "SUBJECT_4");
         AnswerActivity answer = Screens.startExam();
-        int total = AnswerActivity.getPriteMexRecord(answer).getTotalQuesCount();
-        Screens.answer(answer, 0, 2, false);
-        Screens.answer(answer, 2, total - 1, true);
+        assertEquals(50, AnswerActivity.getPriteMexRecord(answer).getTotalQuesCount());
+        Screens.answer(answer, 0, 5, false);
+        Screens.answer(answer, 5, 49, true);
         assertNull(ShadowDialog.getLatestDialog());
-        Screens.answer(answer, total - 1, total, true);
+        Screens.answer(answer, 49, 50, true);
         tap(dialog(ExamSuccessDialog.class), R.id.ivSuccessOk);
         Screens.wait(65000);
         ExamResultActivity result = result(answer);
         ActivityExamResultBinding b = result.mDataBinding;
-        assertEquals(String.valueOf((total - 2) * 2), b.tvScore.getText().toString());
+        assertEquals("90", b.tvScore.getText().toString());
+        assertEquals("恭喜你，通过考试", b.tvResultTip.getText().toString());
+        assertEquals(0xFF3B9E74, ((ColorDrawable) b.resultBgView.getBackground()).getColor());
         assertEquals("科目四", b.tvSubject.getText().toString());
         assertEquals("客车", b.tvCarType.getText().toString());
         assertEquals(View.VISIBLE, b.ivError.getVisibility());
@@ -177,20 +177,21 @@ public class ExamFlowTest {
         Intent closed = shadowOf(result).getResultIntent();
         shadowOf(answer).receiveResult(new Intent(answer, ExamResultActivity.class), Activity.RESULT_OK, closed);
         assertTrue(answer.isFinishing());
+        View row = TabsTest.records().mDataBinding.e.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("90", TabsTest.text(row, R.id.tvRecordScore));
+        assertEquals(0xFF3B9E74, ((TextView) row.findViewById(R.id.tvRecordScore)).getCurrentTextColor());
     }
 
     @Test
-    public void passingScoreIsGreen() {
-        Screens.choose("C1", "SUBJECT_4");
-        PriteMexRecord record = new PriteMexRecord("科目四C1模拟考试", new ArrayList<>(), EnterAqType.SIMULATE_TEST);
-        record.setRightCount(45);
-        ExamResultActivity.examResultType = 2;
-        ExamResultActivity.examResultList = record;
-        ExamResultActivity result = Robolectric.buildActivity(ExamResultActivity.class).setup().get();
-        assertEquals("90", result.mDataBinding.tvScore.getText().toString());
-        assertEquals("恭喜你，通过考试", result.mDataBinding.tvResultTip.getText().toString());
-        assertEquals(0xFF3B9E74, ((android.graphics.drawable.ColorDrawable) result.mDataBinding.resultBgView.getBackground()).getColor());
-        assertEquals(View.GONE, result.mDataBinding.ivError.getVisibility());
+    public void tenErrorsInSubjectOneStillPassWithNinetyPoints() {
+        Screens.choose("C1", "SUBJECT_1");
+        AnswerActivity answer = Screens.startExam();
+        Screens.answer(answer, 0, 10, false);
+        Screens.answer(answer, 10, 100, true);
+        tap(dialog(ExamSuccessDialog.class), R.id.ivSuccessOk);
+        ActivityExamResultBinding b = result(answer).mDataBinding;
+        assertEquals("90", b.tvScore.getText().toString());
+        assertEquals("恭喜你，通过考试", b.tvResultTip.getText().toString());
     }
 
     @Test

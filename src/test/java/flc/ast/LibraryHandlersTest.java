@@ -216,8 +216,10 @@ public class LibraryHandlersTest {
         passed.setRightCount(90);
         passed.setSpendTimeInSeconds(754);
         PriteMexRecord failed = new PriteMexRecord("科目四C1模拟考试", new ArrayList<>(), EnterAqType.SIMULATE_TEST);
-        failed.setRightCount(89);
-        history.setList(Arrays.asList(passed, failed));
+        failed.setRightCount(44);
+        PriteMexRecord passedFour = new PriteMexRecord("科目四C1模拟考试", new ArrayList<>(), EnterAqType.SIMULATE_TEST);
+        passedFour.setRightCount(45);
+        history.setList(Arrays.asList(passed, failed, passedFour));
         RecyclerView view = list(screen, history);
         View row = view.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("12’34", ((TextView) row.findViewById(2131297810)).getText().toString());
@@ -226,6 +228,8 @@ public class LibraryHandlersTest {
         assertTrue(((TextView) row.findViewById(2131297759)).getText().toString().matches("\\d{4}/\\d{2}/\\d{2}"));
         View second = view.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(screen.getString(2131755142), ((TextView) second.findViewById(2131297806)).getText().toString());
+        View third = view.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(screen.getString(2131755144), ((TextView) third.findViewById(2131297806)).getText().toString());
 
         DefAboutItemAdapter about = new DefAboutItemAdapter();
         about.setList(Arrays.asList(new AboutItem("版本"), new AboutItem("隐私")));

@@ -82,9 +82,13 @@ public final class RecordItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(2131297759, TimeUtils.millis2String(priteMexRecord2.getCreateTime(), "yyyy/MM/dd"));
                 baseViewHolder.setText(2131297810, TimeUtil.getMmss(priteMexRecord2.getSpendTimeInSeconds() * 1000L).replace(":", "’"));
                 baseViewHolder.setText(2131297809, "" + priteMexRecord2.getRightCount());
-                // Here the threshold of 90 uses the raw right count, without the subject-four
-                // doubling.
-                baseViewHolder.setText(2131297806, ResUtil.getStr(priteMexRecord2.getRightCount() >= 90 ? 2131755144 : 2131755142));
+                // The threshold of 90 applies after the subject-four doubling, as in the exam-result row.
+                if (priteMexRecord2.getName().contains("科目4") || priteMexRecord2.getName().contains("科目四")) {
+                    i = priteMexRecord2.getRightCount() * 2;
+                } else {
+                    i = priteMexRecord2.getRightCount();
+                }
+                baseViewHolder.setText(2131297806, ResUtil.getStr(i >= 90 ? 2131755144 : 2131755142));
                 break;
         }
     }

@@ -4,6 +4,7 @@ import app.drivetest.ui.MultiTypeItemProvider;
 
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -64,6 +65,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
     private AnswerSheetAdapter mQuesIdxAdapter;
 
     private PriteMexRecord mPriteMexRecord;
+    private Dialog mExamDialog; //最近弹出的考试对话框
 
     private boolean hasSeeAnswer; //是否处于背题模式
 
@@ -183,6 +185,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         TestCompleteDialog testCompleteDialog = new TestCompleteDialog(mContext);
         testCompleteDialog.setListener(new AnswerActivityQuesListener(this));
         testCompleteDialog.show();
+        mExamDialog = testCompleteDialog;
         mPriteMexRecord.stopCountTime();
     }
 
@@ -207,6 +210,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         GiveUpDialog giveUpDialog = new GiveUpDialog(mContext);
         giveUpDialog.setListener(new AnswerActivityQuesListener(this));
         giveUpDialog.show();
+        mExamDialog = giveUpDialog;
         mPriteMexRecord.stopCountTime();
     }
 
@@ -215,6 +219,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         ExamSuccessDialog examSuccessDialog = new ExamSuccessDialog(mContext);
         examSuccessDialog.setListener(new AnswerActivityQuesListener(this));
         examSuccessDialog.show();
+        mExamDialog = examSuccessDialog;
         mPriteMexRecord.stopCountTime();
     }
 
@@ -223,6 +228,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         ExamFailDialog examFailDialog = new ExamFailDialog(mContext);
         examFailDialog.setListener(new AnswerActivityQuesListener(this));
         examFailDialog.show();
+        mExamDialog = examFailDialog;
         mPriteMexRecord.stopCountTime();
     }
 
@@ -441,8 +447,9 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
     public void onResume() {
         super.onResume();
 
-        // The timer stops on every pause. It restarts on resume except when isHuiGuShiJuan is set.
-        if (!mPriteMexRecord.isHuiGuShiJuan()) {
+        // The timer stops on every pause. It restarts on resume except when isHuiGuShiJuan is set
+        // or an exam dialog is still open.
+        if (!mPriteMexRecord.isHuiGuShiJuan() && (mExamDialog == null || !mExamDialog.isShowing())) {
             mPriteMexRecord.startCountTime();
         }
     }

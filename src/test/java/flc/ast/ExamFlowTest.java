@@ -177,7 +177,7 @@ public class ExamFlowTest {
         Intent closed = shadowOf(result).getResultIntent();
         shadowOf(answer).receiveResult(new Intent(answer, ExamResultActivity.class), Activity.RESULT_OK, closed);
         assertTrue(answer.isFinishing());
-        View row = TabsTest.records().mDataBinding.e.findViewHolderForAdapterPosition(0).itemView;
+        View row = TabsTest.records().mDataBinding.rvRecord.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("90", TabsTest.text(row, R.id.tvRecordScore));
         assertEquals(0xFF3B9E74, ((TextView) row.findViewById(R.id.tvRecordScore)).getCurrentTextColor());
     }

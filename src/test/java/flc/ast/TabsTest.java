@@ -62,16 +62,16 @@ public class TabsTest {
         save("科目一C1模拟考试", 12, 1, 125);
         save("科目四A1模拟考试", 45, 5, 61);
         FragmentRecordBinding b = records().mDataBinding;
-        assertEquals(View.VISIBLE, b.e.getVisibility());
-        assertEquals(View.GONE, b.b.getVisibility());
-        View newest = b.e.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, b.rvRecord.getVisibility());
+        assertEquals(View.GONE, b.ivNoRecord.getVisibility());
+        View newest = b.rvRecord.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("科目四", text(newest, R.id.tvRecordName));
         assertEquals("客车", text(newest, R.id.tvRecordCar));
         assertEquals("90", text(newest, R.id.tvRecordScore));
         assertEquals(0xFF3B9E74, ((TextView) newest.findViewById(R.id.tvRecordScore)).getCurrentTextColor());
         assertEquals("5", text(newest, R.id.tvRecordErr));
         assertEquals("01:01", text(newest, R.id.tvRecordTime));
-        View older = b.e.findViewHolderForAdapterPosition(1).itemView;
+        View older = b.rvRecord.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("小车", text(older, R.id.tvRecordCar));
         assertEquals("12", text(older, R.id.tvRecordScore));
         assertEquals(0xFFFC4444, ((TextView) older.findViewById(R.id.tvRecordScore)).getCurrentTextColor());
@@ -81,9 +81,9 @@ public class TabsTest {
     public void emptyRecordsOfferTheExam() {
         Screens.choose("C1", "SUBJECT_1");
         RecordFragment fragment = records();
-        assertEquals(View.VISIBLE, fragment.mDataBinding.b.getVisibility());
-        assertEquals(View.GONE, fragment.mDataBinding.c.getVisibility());
-        fragment.mDataBinding.d.performClick();
+        assertEquals(View.VISIBLE, fragment.mDataBinding.ivNoRecord.getVisibility());
+        assertEquals(View.GONE, fragment.mDataBinding.tvDeleteAll.getVisibility());
+        fragment.mDataBinding.tvGoPrepare.performClick();
         Intent started = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(PrepareActivity.class.getName(), started.getComponent().getClassName());
     }
@@ -93,16 +93,16 @@ public class TabsTest {
         Screens.choose("C1", "SUBJECT_1");
         save("科目一C1模拟考试", 3, 1, 20);
         RecordFragment fragment = records();
-        fragment.mDataBinding.c.performClick();
+        fragment.mDataBinding.tvDeleteAll.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.ivdCancel).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(1, AqRecordDbHelper.getAqRecords().size());
-        fragment.mDataBinding.c.performClick();
+        fragment.mDataBinding.tvDeleteAll.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ivdOk).performClick();
         assertTrue(AqRecordDbHelper.getAqRecords().isEmpty());
-        assertEquals(View.VISIBLE, fragment.mDataBinding.b.getVisibility());
-        assertEquals(View.GONE, fragment.mDataBinding.e.getVisibility());
+        assertEquals(View.VISIBLE, fragment.mDataBinding.ivNoRecord.getVisibility());
+        assertEquals(View.GONE, fragment.mDataBinding.rvRecord.getVisibility());
     }
 
     @Test
@@ -110,7 +110,7 @@ public class TabsTest {
         Screens.choose("C1", "SUBJECT_1");
         save("科目一B2模拟考试", 7, 2, 30);
         RecordFragment fragment = records();
-        fragment.mDataBinding.e.findViewHolderForAdapterPosition(0).itemView.performClick();
+        fragment.mDataBinding.rvRecord.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(fragment.getActivity()).getNextStartedActivityForResult().intent;
         ExamResultActivity result = Robolectric.buildActivity(ExamResultActivity.class, started).setup().get();
         assertEquals("7", result.mDataBinding.tvScore.getText().toString());
@@ -128,8 +128,8 @@ public class TabsTest {
         Robolectric.buildActivity(ExamResultActivity.class,
                 shadowOf(answer).getNextStartedActivityForResult().intent).setup();
         Screens.idle();
-        assertEquals(View.VISIBLE, fragment.mDataBinding.e.getVisibility());
-        assertEquals(1, fragment.mDataBinding.e.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, fragment.mDataBinding.rvRecord.getVisibility());
+        assertEquals(1, fragment.mDataBinding.rvRecord.getAdapter().getItemCount());
     }
 
     @Test

@@ -74,9 +74,7 @@ public class ActivityExamResultBindingImpl extends ActivityExamResultBinding {
         return true;
     }
 
-    public ActivityExamResultBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layoutDirection, RelativeLayout llTime, CircularProgressView progressBar, ImageView ivBack, ImageView ivSave, ImageView tvPass, ScrollView tvAgain, TextView tvCheckAnswer, TextView tvHome, TextView tvScore, TextView tvTime, TextView tvTitle) {
-        // The parent stores these by position, so its field names decide what callers reach, not
-        // these parameter names.
-        super(bindingComponent, root, layoutDirection, llTime, progressBar, ivBack, ivSave, tvPass, tvAgain, tvCheckAnswer, tvHome, tvScore, tvTime, tvTitle);
+    public ActivityExamResultBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container, RelativeLayout statEventContainer, CircularProgressView circleProgress, ImageView ivAgain, ImageView ivBack, ImageView ivError, ScrollView resultBgView, TextView tvCarType, TextView tvResultTip, TextView tvScore, TextView tvSpendTime, TextView tvSubject) {
+        super(bindingComponent, root, event1Container, statEventContainer, circleProgress, ivAgain, ivBack, ivError, resultBgView, tvCarType, tvResultTip, tvScore, tvSpendTime, tvSubject);
     }
 }

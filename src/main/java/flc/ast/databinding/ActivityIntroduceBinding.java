@@ -19,17 +19,17 @@ public abstract class ActivityIntroduceBinding extends ViewDataBinding {
     public final TextView textView;
 
     public ActivityIntroduceBinding(DataBindingComponent _bindingComponent, View _root
-        , RelativeLayout relativeLayout
+        , RelativeLayout event1Container
         , ImageView imageView
-        , ImageView imageView2
+        , ImageView ivIntroduce
         , TextView textView
         ) {
         // A local field count of 0 means nothing is observed. This matches the implementation's
         // onFieldChange, which always returns false.
         super((Object) _bindingComponent, _root, 0);
-        this.event1Container = relativeLayout;
+        this.event1Container = event1Container;
         this.imageView = imageView;
-        this.ivIntroduce = imageView2;
+        this.ivIntroduce = ivIntroduce;
         this.textView = textView;
     }
 

@@ -62,9 +62,7 @@ public class ActivityIntroduceBindingImpl extends ActivityIntroduceBinding {
         return true;
     }
 
-    public ActivityIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layoutDirection, ImageView ivAnswer, ImageView ivLogo, TextView relativeLayout) {
-        // The TextView parameter named relativeLayout lands in the parent's textView field,
-        // because position decides the mapping.
-        super(bindingComponent, root, layoutDirection, ivAnswer, ivLogo, relativeLayout);
+    public ActivityIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container, ImageView imageView, ImageView ivIntroduce, TextView textView) {
+        super(bindingComponent, root, event1Container, imageView, ivIntroduce, textView);
     }
 }

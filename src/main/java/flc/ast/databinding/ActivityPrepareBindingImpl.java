@@ -67,8 +67,7 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding {
         return true;
     }
 
-    public ActivityPrepareBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layoutDirection, ImageView ivBack, ImageView ivPause, TextView tvTime1, TextView tvTime2, TextView tvTime3, TextView tvTime4) {
-        // tvTime1 to tvTime4 must keep this order to reach the matching parent fields.
-        super(bindingComponent, root, layoutDirection, ivBack, ivPause, tvTime1, tvTime2, tvTime3, tvTime4);
+    public ActivityPrepareBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container, ImageView ivBack, ImageView ivStart, TextView tvCarType, TextView tvExamInfo, TextView tvExamRule, TextView tvSubject) {
+        super(bindingComponent, root, event1Container, ivBack, ivStart, tvCarType, tvExamInfo, tvExamRule, tvSubject);
     }
 }

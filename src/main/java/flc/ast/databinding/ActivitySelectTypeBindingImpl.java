@@ -66,9 +66,7 @@ public class ActivitySelectTypeBindingImpl extends ActivitySelectTypeBinding {
         return true;
     }
 
-    public ActivitySelectTypeBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layoutDirection, ImageView ivBack, ImageView ivPercentageBottom, ImageView ivPercentageTop, ImageView ivTypeBottom, ImageView ivTypeExam, ImageView ivTypeTake, ImageView ivTypeTop) {
-        // Six ImageViews of the same type pass by position, so reordering them compiles but mixes
-        // up the fields.
-        super(bindingComponent, root, layoutDirection, ivBack, ivPercentageBottom, ivPercentageTop, ivTypeBottom, ivTypeExam, ivTypeTake, ivTypeTop);
+    public ActivitySelectTypeBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container, ImageView ivBack, ImageView ivConfirm, ImageView llAccount1, ImageView llAccount2, ImageView llCar1, ImageView llCar2, ImageView llCar3) {
+        super(bindingComponent, root, container, ivBack, ivConfirm, llAccount1, llAccount2, llCar1, llCar2, llCar3);
     }
 }

@@ -9,28 +9,29 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the records page: a the statistics container, b the empty picture, c delete all, d go to the exam, e the list.
+ * Holds the records page: the statistics container, the empty picture, delete all, go to the exam
+ * and the list.
  */
 public abstract class FragmentRecordBinding extends ViewDataBinding {
 
-    public final RelativeLayout a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final RecyclerView e;
+    public final RelativeLayout event1Container;
+    public final ImageView ivNoRecord;
+    public final ImageView tvDeleteAll;
+    public final ImageView tvGoPrepare;
+    public final RecyclerView rvRecord;
 
     public FragmentRecordBinding(DataBindingComponent _bindingComponent, View _root
-        , RelativeLayout a
-        , ImageView b
-        , ImageView c
-        , ImageView d
-        , RecyclerView e
+        , RelativeLayout event1Container
+        , ImageView ivNoRecord
+        , ImageView tvDeleteAll
+        , ImageView tvGoPrepare
+        , RecyclerView rvRecord
         ) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.event1Container = event1Container;
+        this.ivNoRecord = ivNoRecord;
+        this.tvDeleteAll = tvDeleteAll;
+        this.tvGoPrepare = tvGoPrepare;
+        this.rvRecord = rvRecord;
     }
 }

@@ -64,8 +64,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         return true;
     }
 
-    public FragmentRecordBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layoutDirection2, ImageView ivBack, ImageView tvTitle, ImageView tvEdit, RecyclerView rvRecord) {
-        // tvTitle and tvEdit are ImageViews here, and the parent receives them by position.
-        super(bindingComponent, root, layoutDirection2, ivBack, tvTitle, tvEdit, rvRecord);
+    public FragmentRecordBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container, ImageView ivNoRecord, ImageView tvDeleteAll, ImageView tvGoPrepare, RecyclerView rvRecord) {
+        super(bindingComponent, root, event1Container, ivNoRecord, tvDeleteAll, tvGoPrepare, rvRecord);
     }
 }

@@ -60,10 +60,8 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
         return true;
     }
 
-    public FragmentTopicBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layoutDirection1, ImageView imageView, ImageView imageView2) {
-        // The two ImageViews share a type, so their order alone decides which parent field each
-        // fills.
-        super(bindingComponent, root, layoutDirection1, imageView, imageView2);
+    public FragmentTopicBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2) {
+        super(bindingComponent, root, relativeLayout, imageView, imageView2);
     }
 
 }

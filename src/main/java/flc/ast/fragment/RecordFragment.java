@@ -32,8 +32,8 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.BroadcastReceiverUtil;
 
 /**
- * Switches two view pairs: with no records b and d are visible and c and e are gone, otherwise the
- * reverse.
+ * Switches two view pairs: with no records ivNoRecord and tvGoPrepare are visible and tvDeleteAll
+ * and rvRecord are gone, otherwise the reverse.
  */
 public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
 
@@ -72,14 +72,14 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvDeleteAll.setOnClickListener(this);
+        mDataBinding.tvGoPrepare.setOnClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext));
         mRecordAdapter = new RecordAdapter();
-        mDataBinding.e.setAdapter(mRecordAdapter);
+        mDataBinding.rvRecord.setAdapter(mRecordAdapter);
         mRecordAdapter.setOnItemClickListener(this);
 
         // Registered here and unregistered in onDestroyView. Keep the two matched so the receiver
@@ -98,15 +98,15 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         List<PriteMexRecord> recordList = AqRecordDbHelper.getAqRecords();
         // A null list and an empty list both take the no-records branch.
         if (recordList == null || recordList.size() == 0) {
-            mDataBinding.b.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.ivNoRecord.setVisibility(View.VISIBLE);
+            mDataBinding.tvGoPrepare.setVisibility(View.VISIBLE);
+            mDataBinding.tvDeleteAll.setVisibility(View.GONE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
         } else {
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoRecord.setVisibility(View.GONE);
+            mDataBinding.tvGoPrepare.setVisibility(View.GONE);
+            mDataBinding.tvDeleteAll.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.VISIBLE);
             // Reverses the returned list in place, so items show in the opposite order from
             // getAqRecords.
             Collections.reverse(recordList);
@@ -138,10 +138,10 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 // Deletes exactly the records the adapter holds. The views are switched over
                 // without clearing the adapter's list.
                 AqRecordDbHelper.delete(mRecordAdapter.getData());
-                mDataBinding.b.setVisibility(View.VISIBLE);
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.c.setVisibility(View.GONE);
-                mDataBinding.e.setVisibility(View.GONE);
+                mDataBinding.ivNoRecord.setVisibility(View.VISIBLE);
+                mDataBinding.tvGoPrepare.setVisibility(View.VISIBLE);
+                mDataBinding.tvDeleteAll.setVisibility(View.GONE);
+                mDataBinding.rvRecord.setVisibility(View.GONE);
                 mDialogClearRecord.dismiss();
                 break;
             default:

@@ -3,13 +3,11 @@ package pritemex.listeners;
 import android.animation.Animator;
 import android.view.View;
 
-import com.stark.drivetest.lib.databinding.ActivityDtPriteMexBinding;
 import com.stark.drivetest.lib.ui.PriteMexActivity;
 import com.stark.drivetest.lib.ui.adapter.QuesIdxAdapter;
 
 import flc.ast.activity.AnswerActivity;
 import flc.ast.adapter.AnswerSheetAdapter;
-import flc.ast.databinding.ActivityAnswerBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -32,24 +30,24 @@ public final class BottomPanelAnimatorListener implements Animator.AnimatorListe
     public void onAnimationStart(Animator animation) {
         switch (this.mode) {
             case 0:
-                skipAnimatorA(animation);
+                onPriteMexAnimationStart(animation);
                 break;
             default:
-                skipAnimatorB(animation);
+                onAnswerAnimationStart(animation);
                 break;
         }
 
     }
 
-    private void skipAnimatorA(Animator animation) {
+    private void onPriteMexAnimationStart(Animator animation) {
 
         PriteMexActivity priteMexActivity = (PriteMexActivity) this.activity;
         // Mask visibility marks the current state. Visible means the panel is collapsing, so the
         // mask is hidden; otherwise it is shown as the panel expands.
-        if (((ActivityDtPriteMexBinding) priteMexActivity.mDataBinding).viewMask.getVisibility() == View.VISIBLE) {
-            ((ActivityDtPriteMexBinding) priteMexActivity.mDataBinding).viewMask.setVisibility(View.GONE);
+        if (priteMexActivity.mDataBinding.viewMask.getVisibility() == View.VISIBLE) {
+            priteMexActivity.mDataBinding.viewMask.setVisibility(View.GONE);
         } else {
-            ((ActivityDtPriteMexBinding) priteMexActivity.mDataBinding).viewMask.setVisibility(View.VISIBLE);
+            priteMexActivity.mDataBinding.viewMask.setVisibility(View.VISIBLE);
             QuesIdxAdapter adapter = priteMexActivity.mQuesIdxAdapter;
             // The highlighted index is refreshed only when it changed, which avoids a full rebind
             // on every expand.
@@ -60,21 +58,21 @@ public final class BottomPanelAnimatorListener implements Animator.AnimatorListe
         }
     }
 
-    private void skipAnimatorB(Animator animation) {
+    private void onAnswerAnimationStart(Animator animation) {
 
         AnswerActivity answerActivity = (AnswerActivity) this.activity;
         // A visible expanded bar means the panel is collapsing: hide it and the sheet, then show
         // the collapsed bar. Otherwise swap the other way and refresh the counts.
-        if (((ActivityAnswerBinding) answerActivity.mDataBinding).expandedBar.getVisibility() == View.VISIBLE) {
-            ((ActivityAnswerBinding) answerActivity.mDataBinding).expandedBar.setVisibility(View.GONE);
-            ((ActivityAnswerBinding) answerActivity.mDataBinding).sheetContainer.setVisibility(View.GONE);
-            ((ActivityAnswerBinding) answerActivity.mDataBinding).collapsedBar.setVisibility(View.VISIBLE);
+        if (answerActivity.mDataBinding.expandedBar.getVisibility() == View.VISIBLE) {
+            answerActivity.mDataBinding.expandedBar.setVisibility(View.GONE);
+            answerActivity.mDataBinding.sheetContainer.setVisibility(View.GONE);
+            answerActivity.mDataBinding.collapsedBar.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityAnswerBinding) answerActivity.mDataBinding).collapsedBar.setVisibility(View.GONE);
-            ((ActivityAnswerBinding) answerActivity.mDataBinding).sheetContainer.setVisibility(View.VISIBLE);
-            ((ActivityAnswerBinding) answerActivity.mDataBinding).tvRightCount.setText("正确：" + AnswerActivity.getAnswerRightCount(answerActivity));
-            ((ActivityAnswerBinding) answerActivity.mDataBinding).tvErrorCount.setText("错误：" + AnswerActivity.getAnswerErrCount(answerActivity));
-            ((ActivityAnswerBinding) answerActivity.mDataBinding).expandedBar.setVisibility(View.VISIBLE);
+            answerActivity.mDataBinding.collapsedBar.setVisibility(View.GONE);
+            answerActivity.mDataBinding.sheetContainer.setVisibility(View.VISIBLE);
+            answerActivity.mDataBinding.tvRightCount.setText("正确：" + AnswerActivity.getAnswerRightCount(answerActivity));
+            answerActivity.mDataBinding.tvErrorCount.setText("错误：" + AnswerActivity.getAnswerErrCount(answerActivity));
+            answerActivity.mDataBinding.expandedBar.setVisibility(View.VISIBLE);
 
             AnswerSheetAdapter adapter = AnswerActivity.getQuesIdxAdapter(answerActivity);
             int curQuesIdx = AnswerActivity.getCurQuesIdx(answerActivity);
@@ -90,18 +88,18 @@ public final class BottomPanelAnimatorListener implements Animator.AnimatorListe
     public void onAnimationEnd(Animator animation) {
         switch (this.mode) {
             case 0:
-                onAnimatorEndA();
+                onPriteMexAnimationEnd();
                 break;
             default:
-                onAnimatorEndB();
+                onAnswerAnimationEnd();
                 break;
         }
     }
 
-    private void skipAnimatorC(Animator animation) {
+    private void ignorePriteMexAnimation(Animator animation) {
     }
 
-    private void onAnimatorEndA() {
+    private void onPriteMexAnimationEnd() {
         PriteMexActivity priteMexActivity = (PriteMexActivity) this.activity;
         // The flag flips only after the animation ends, so while it runs the flag still holds the
         // old state.
@@ -109,29 +107,29 @@ public final class BottomPanelAnimatorListener implements Animator.AnimatorListe
         // Scrolling waits until the list has finished expanding, then brings the current question
         // into view.
         if (priteMexActivity.isBottomExpand) {
-            ((ActivityDtPriteMexBinding) priteMexActivity.mDataBinding).layoutBottom.rvQuesIdx.scrollToPosition(priteMexActivity.mCurQuesIdx);
+            priteMexActivity.mDataBinding.layoutBottom.rvQuesIdx.scrollToPosition(priteMexActivity.mCurQuesIdx);
         }
     }
 
-    private void onAnimatorEndB() {
+    private void onAnswerAnimationEnd() {
         AnswerActivity answerActivity = (AnswerActivity) this.activity;
         // Same flip-then-scroll order as mode 0, using AnswerActivity's static accessors.
         AnswerActivity.setBottomExpand(answerActivity, !AnswerActivity.getBottomExpand(answerActivity));
         if (AnswerActivity.getBottomExpand(answerActivity)) {
-            ((ActivityAnswerBinding) answerActivity.mDataBinding).rvAnswerSheet.scrollToPosition(AnswerActivity.getCurQuesIdx(answerActivity));
+            answerActivity.mDataBinding.rvAnswerSheet.scrollToPosition(AnswerActivity.getCurQuesIdx(answerActivity));
         }
     }
 
-    private void skipAnimatorD(Animator animation) {
+    private void ignoreAnswerAnimation(Animator animation) {
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
         switch (this.mode) {
             case 0:
-                skipAnimatorC(animation);
+                ignorePriteMexAnimation(animation);
             case 1:
-                skipAnimatorD(animation);
+                ignoreAnswerAnimation(animation);
         }
     }
 
@@ -139,9 +137,9 @@ public final class BottomPanelAnimatorListener implements Animator.AnimatorListe
     public void onAnimationRepeat(Animator animation) {
         switch (this.mode) {
             case 0:
-                skipAnimatorC(animation);
+                ignorePriteMexAnimation(animation);
             case 1:
-                skipAnimatorD(animation);
+                ignoreAnswerAnimation(animation);
         }
     }
 }

@@ -3,11 +3,9 @@ package pritemex.listeners;
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 
-import com.stark.drivetest.lib.databinding.ActivityDtPriteMexBinding;
 import com.stark.drivetest.lib.ui.PriteMexActivity;
 
 import flc.ast.activity.AnswerActivity;
-import flc.ast.databinding.ActivityAnswerBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -34,18 +32,18 @@ public final class HeightAnimatorUpdateListener implements ValueAnimator.Animato
                 int height = (int) animation.getAnimatedValue();
                 PriteMexActivity priteMexActivity = (PriteMexActivity) this.activity;
                 ViewGroup.LayoutParams params =
-                        ((ActivityDtPriteMexBinding) priteMexActivity.mDataBinding).layoutBottom.rvQuesIdx.getLayoutParams();
+                        priteMexActivity.mDataBinding.layoutBottom.rvQuesIdx.getLayoutParams();
                 // Changing the height alone does not relayout the view; setLayoutParams is what
                 // requests it.
                 params.height = height;
-                ((ActivityDtPriteMexBinding) priteMexActivity.mDataBinding).layoutBottom.rvQuesIdx.setLayoutParams(params);
+                priteMexActivity.mDataBinding.layoutBottom.rvQuesIdx.setLayoutParams(params);
                 break;
             default:
                 int height1 = (int) animation.getAnimatedValue();
                 AnswerActivity answerActivity = (AnswerActivity) this.activity;
-                ViewGroup.LayoutParams params1 = ((ActivityAnswerBinding) answerActivity.mDataBinding).sheetContainer.getLayoutParams();
+                ViewGroup.LayoutParams params1 = answerActivity.mDataBinding.sheetContainer.getLayoutParams();
                 params1.height = height1;
-                ((ActivityAnswerBinding) answerActivity.mDataBinding).sheetContainer.setLayoutParams(params1);
+                answerActivity.mDataBinding.sheetContainer.setLayoutParams(params1);
                 break;
         }
     }

@@ -5,7 +5,6 @@ import com.stark.drivetest.lib.model.bean.DriveQuesIdx;
 
 import answer.flow.callbacks.AnswerActivityQuesListener;
 import flc.ast.activity.AnswerActivity;
-import flc.ast.databinding.ActivityAnswerBinding;
 
 import stark.common.basic.view.recycler.StkPagerLayoutManager;
 
@@ -37,7 +36,7 @@ public final class AnswerPageChangeListener implements StkPagerLayoutManager.OnP
 
             DriveQuesIdx driveQuesIdx = AnswerActivity.fetchCurDriveQuesIdx(activity);
             boolean isCollect = DriveCollectManager.getInstance().isCollect(driveQuesIdx);
-            ((ActivityAnswerBinding) activity.mDataBinding).ivCollect.setSelected(isCollect);
+            activity.mDataBinding.ivCollect.setSelected(isCollect);
         }
     }
 }

@@ -25,8 +25,8 @@ public final class AnswerSelectListener implements View.OnClickListener {
     public final DriveQuesIdx idx;
     public final BaseItemProvider provider;
 
-    public AnswerSelectListener(BaseItemProvider baseItemProvider, DriveQuesIdx driveQuesIdx, BaseViewHolder baseViewHolder, ArrayList<Integer> arrayList, int i) {
-        this.mode = i;
+    public AnswerSelectListener(BaseItemProvider baseItemProvider, DriveQuesIdx driveQuesIdx, BaseViewHolder baseViewHolder, ArrayList<Integer> arrayList, int mode) {
+        this.mode = mode;
         this.provider = baseItemProvider;
         this.idx = driveQuesIdx;
         this.holder = baseViewHolder;
@@ -41,9 +41,8 @@ public final class AnswerSelectListener implements View.OnClickListener {
                 // The position is read at click time, not bind time, so it follows the item if the
                 // list has shifted.
                 int adapterPosition = holder.getAdapterPosition();
-                ArrayList arrayList = selected;
                 // a multiple-choice answer needs at least two selected options
-                if (arrayList.size() < 2) {
+                if (selected.size() < 2) {
                     ToastUtils.showShort(2131755151);
                     return;
                 }
@@ -51,9 +50,9 @@ public final class AnswerSelectListener implements View.OnClickListener {
                 // the same whatever the tap order. For example, taps 2 then 0 give the letter for
                 // 0 followed by the letter for 2.
                 StringBuilder sb = new StringBuilder();
-                int size = arrayList.size();
+                int size = selected.size();
                 Integer[] numArr = new Integer[size];
-                arrayList.toArray(numArr);
+                selected.toArray(numArr);
                 Arrays.sort(numArr, new IntegerComparator(0));
                 for (int i = 0; i < size; i++) {
                     sb.append(DriveQuesUtil.getLetter(numArr[i].intValue()));
@@ -66,15 +65,14 @@ public final class AnswerSelectListener implements View.OnClickListener {
                 // provider type differs.
                 PriteMexItemProvider quesItemProvider = (PriteMexItemProvider) provider;
                 int adapterPosition2 = holder.getAdapterPosition();
-                ArrayList arrayList2 = selected;
-                if (arrayList2.size() < 2) {
+                if (selected.size() < 2) {
                     ToastUtils.showShort(2131755151);
                     return;
                 }
                 StringBuilder sb2 = new StringBuilder();
-                int size2 = arrayList2.size();
+                int size2 = selected.size();
                 Integer[] numArr2 = new Integer[size2];
-                arrayList2.toArray(numArr2);
+                selected.toArray(numArr2);
                 Arrays.sort(numArr2, new IntegerComparator(1));
                 for (int i2 = 0; i2 < size2; i2++) {
                     sb2.append(DriveQuesUtil.getLetter(numArr2[i2].intValue()));

@@ -1,6 +1,7 @@
 package app.drivetest.ui;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -23,9 +24,9 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
     public final int kind;
     public final StkProviderMultiAdapter adapter;
 
-    public MultiTypeItemProvider(StkProviderMultiAdapter stkProviderMultiAdapter, int i) {
-        this.kind = i;
-        this.adapter = stkProviderMultiAdapter;
+    public MultiTypeItemProvider(StkProviderMultiAdapter adapter, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
     }
 
     @Override
@@ -57,17 +58,17 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
             case 0:
                 DriveQuesIdx driveQuesIdx = (DriveQuesIdx) obj;
                 int adapterPosition = baseViewHolder.getAdapterPosition();
-                TextView textView = (TextView) baseViewHolder.getView(2131297779);
-                TextView textView2 = (TextView) baseViewHolder.getView(2131297780);
+                TextView textView = baseViewHolder.getView(2131297779);
+                TextView textView2 = baseViewHolder.getView(2131297780);
                 // Shown numbers are 1-based, so position 0 reads "1".
                 textView.setText(String.valueOf(adapterPosition + 1));
                 // The adapter's index marks the current item, which gets the highlight background
                 // whether or not it is answered.
                 boolean isCurrent = ((AnswerSheetAdapter)adapter).index==adapterPosition;
-                // An answered item shows the marker view (0 is View.VISIBLE), tinted for right or
-                // wrong, and loses its plain background unless it is current.
+                // An answered item shows the marker view, tinted for right or wrong, and loses its
+                // plain background unless it is current.
                 if (driveQuesIdx.hasPriteMex()) {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     if (driveQuesIdx.isAnswerRight()) {
                         textView2.setBackgroundColor(Color.parseColor("#E3FBED"));
                         textView.setTextColor(Color.parseColor("#3B9E74"));
@@ -81,8 +82,8 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                         textView.setBackgroundResource(0);
                     }
                 } else {
-                    // 8 is View.GONE, so the marker takes no space on unanswered items.
-                    textView2.setVisibility(8);
+                    // The marker takes no space on unanswered items.
+                    textView2.setVisibility(View.GONE);
                     textView.setBackgroundResource(isCurrent ? 2131166131 : 2131166130);
                     textView.setTextColor(Color.parseColor("#333333"));
                 }
@@ -90,14 +91,14 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
             case 1:
                 DriveQuesIdx driveQuesIdx2 = (DriveQuesIdx) obj;
                 int adapterPosition2 = baseViewHolder.getAdapterPosition();
-                TextView textView3 = (TextView) baseViewHolder.getView(2131297779);
-                TextView textView4 = (TextView) baseViewHolder.getView(2131297780);
+                TextView textView3 = baseViewHolder.getView(2131297779);
+                TextView textView4 = baseViewHolder.getView(2131297780);
                 textView3.setText(String.valueOf(adapterPosition2 + 1));
                 boolean isCurrent2 = ((QuesIdxAdapter)adapter).selectedIdx==adapterPosition2;
                 // This follows the same rules as kind 0, but the colours come from resources, not
                 // literals.
                 if (driveQuesIdx2.hasPriteMex()) {
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                     if (driveQuesIdx2.isAnswerRight()) {
                         textView4.setBackgroundColor(ResUtil.color(2131034219));
                         textView3.setTextColor(ResUtil.color(2131034215));
@@ -111,7 +112,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                         textView3.setBackgroundResource(0);
                     }
                 } else {
-                    textView4.setVisibility(8);
+                    textView4.setVisibility(View.GONE);
                     textView3.setBackgroundResource(isCurrent2 ? 2131165565 : 2131165562);
                     textView3.setTextColor(ResUtil.color(2131034214));
                 }

@@ -7,15 +7,8 @@ public abstract class QuesTypeSwitchMap {
 
     static {
         // Indexed by QuesType ordinal: JUDGE maps to 1, MULTI to 2, and every other type stays 0.
-        int[] iArr = new int[QuesType.values().length];
-        typeOrdinalMap = iArr;
-        try {
-            iArr[QuesType.JUDGE.ordinal()] = 1;
-        } catch (NoSuchFieldError unused) {
-        }
-        try {
-            typeOrdinalMap[QuesType.MULTI.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
-        }
+        typeOrdinalMap = new int[QuesType.values().length];
+        typeOrdinalMap[QuesType.JUDGE.ordinal()] = 1;
+        typeOrdinalMap[QuesType.MULTI.ordinal()] = 2;
     }
 }

@@ -28,7 +28,6 @@ import com.stark.drivetest.lib.model.constant.SubjectType;
 
 import flc.ast.R;
 import flc.ast.activity.AnswerActivity;
-import flc.ast.databinding.ActivityAnswerBinding;
 import flc.ast.fragment.AnswerFragment;
 
 import java.util.ArrayList;
@@ -67,7 +66,7 @@ public final class AnswerItemProvider extends BaseItemProvider {
         // last question never triggers a scroll.
         if (answerRight || record != null && record.isSimulateTest()) {
             if (position < adapter.getRealDataCount() - 1) {
-                adapter.getRecyclerView().postDelayed((Runnable)(new ScrollOrNotifyTask(position, 0, adapter)), (long)800);
+                adapter.getRecyclerView().postDelayed(new ScrollOrNotifyTask(position, 0, adapter), 800);
             }
         }
 
@@ -87,7 +86,7 @@ public final class AnswerItemProvider extends BaseItemProvider {
                     AnswerActivity.getPriteMexRecord(activity).setRightCount(AnswerActivity.getAnswerRightCount(activity));
                 } else {
                     AnswerActivity.setAnswerErrCount(activity, AnswerActivity.getAnswerErrCount(activity) + 1);
-                    ((ActivityAnswerBinding)activity.mDataBinding).tvErrCount.setText("错误：" + AnswerActivity.getAnswerErrCount(activity));
+                    activity.mDataBinding.tvErrCount.setText("错误：" + AnswerActivity.getAnswerErrCount(activity));
                     DriveErrManager.getInstance().addErrQues(question);
                     AnswerActivity.getPriteMexRecord(activity).setErrCount(AnswerActivity.getAnswerErrCount(activity));
                     AnswerActivity.getPriteMexRecord(activity).addErrQuesIdx(question);
@@ -137,7 +136,7 @@ public final class AnswerItemProvider extends BaseItemProvider {
         }
 
         helper.setText(R.id.tvQuestion, q.getQuestion());
-        ImageView ivImageUrl = (ImageView)helper.getView(R.id.ivImageUrl);
+        ImageView ivImageUrl = helper.getView(R.id.ivImageUrl);
         if (!TextUtils.isEmpty(q.getUrl())) {
             ivImageUrl.setVisibility(View.VISIBLE);
             Glide.with(this.getContext()).load(q.getUrl()).into(ivImageUrl);
@@ -148,7 +147,7 @@ public final class AnswerItemProvider extends BaseItemProvider {
         // Each bind creates a new list, shared by the option listener and the go button. Rebinding
         // therefore drops any multiple-choice picks not yet submitted.
         ArrayList selected = new ArrayList();
-        RecyclerView rvQuestionOptions = (RecyclerView)helper.getView(R.id.rvQuestionOptions);
+        RecyclerView rvQuestionOptions = helper.getView(R.id.rvQuestionOptions);
         rvQuestionOptions.setLayoutManager(new LinearLayoutManager(this.getContext()));
         AnswerAdapter.OptionAdapter adapter = new AnswerAdapter.OptionAdapter(qi);
         adapter.showMode = this.adapter.showMode;
@@ -160,13 +159,13 @@ public final class AnswerItemProvider extends BaseItemProvider {
         }
 
         rvQuestionOptions.setAdapter(adapter);
-        ImageView ivGo = (ImageView)helper.getView(R.id.ivGo);
+        ImageView ivGo = helper.getView(R.id.ivGo);
         if (qi.isMultiType()) {
             // The go button appears only for multiple-choice questions that are unanswered and not
             // in BEI_TI mode.
             if (this.adapter.showMode != QuesShowMode.BEI_TI && !qi.hasPriteMex()) {
                 ivGo.setVisibility(View.VISIBLE);
-                ivGo.setOnClickListener((View.OnClickListener)(new AnswerSelectListener(this, qi, helper, selected, 0)));
+                ivGo.setOnClickListener(new AnswerSelectListener(this, qi, helper, selected, 0));
             } else {
                 ivGo.setVisibility(View.GONE);
             }
@@ -174,7 +173,7 @@ public final class AnswerItemProvider extends BaseItemProvider {
             ivGo.setVisibility(View.GONE);
         }
 
-        LinearLayout llExplains = (LinearLayout)helper.getView(R.id.llExplains);
+        LinearLayout llExplains = helper.getView(R.id.llExplains);
         // The answer and explanation stay hidden until the question is answered. BEI_TI mode
         // always shows them.
         if (this.adapter.showMode != QuesShowMode.BEI_TI && !qi.hasPriteMex()) {

@@ -55,10 +55,10 @@ public final class OptionClickListener implements OnItemClickListener {
                 added = true;
             }
 
-            ImageView ivGo = (ImageView)this.holder.getView(R.id.ivGo);
+            ImageView ivGo = this.holder.getView(R.id.ivGo);
             // The go button is highlighted only when two or more options are chosen.
             ivGo.setSelected(this.selected.size() >= 2);
-            LinearLayout llOption = (LinearLayout)view.findViewById(R.id.llOption);
+            LinearLayout llOption = view.findViewById(R.id.llOption);
             // Only the tapped row's background changes here; the row is not rebound.
             if (added) {
                 llOption.setBackgroundResource(2131166128);

@@ -41,10 +41,10 @@ public final class OptionItemProvider extends BaseItemProvider {
         // the letters used in the answers.
         int position = helper.getAdapterPosition();
         String square = DriveQuesUtil.getLetter(position);
-        TextView tvOption = (TextView) helper.getView(R.id.tvOption);
-        ImageView ivAnswer = (ImageView) helper.getView(R.id.ivAnswer);
-        TextView tvOptionName = (TextView) helper.getView(R.id.tvOptionName);
-        LinearLayout llOption = (LinearLayout) helper.getView(R.id.llOption);
+        TextView tvOption = helper.getView(R.id.tvOption);
+        ImageView ivAnswer = helper.getView(R.id.ivAnswer);
+        TextView tvOptionName = helper.getView(R.id.tvOptionName);
+        LinearLayout llOption = helper.getView(R.id.llOption);
         tvOption.setText(DriveQuesUtil.getLetter(position));
         tvOptionName.setText(btnValue);
         DriveQuesIdx question = adapter.question;

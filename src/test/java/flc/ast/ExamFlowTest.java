@@ -78,7 +78,7 @@ public class ExamFlowTest {
         assertTrue(AqRecordDbHelper.getAqRecords().isEmpty());
         Screens.wait(1000);
         assertEquals("剩余 00:00", countDown(answer));
-        assertEquals(2700, result(answer).examResultList.getSpendTimeInSeconds());
+        assertEquals(2700, result(answer).examResultRecord.getSpendTimeInSeconds());
     }
 
     @Test
@@ -147,7 +147,7 @@ public class ExamFlowTest {
         assertNull(ShadowDialog.getLatestDialog());
         Screens.answer(answer, 5, 6, false);
         tap(dialog(ExamFailDialog.class), R.id.ivFailExit);
-        assertEquals(6, result(answer).examResultList.getErrCount());
+        assertEquals(6, result(answer).examResultRecord.getErrCount());
     }
 
     @Test
@@ -213,7 +213,7 @@ public class ExamFlowTest {
         assertTrue(again != exam && again.isSimulateTest() && again.getPriteMexCount() == 0);
 
         ExamResultActivity.examResultType = 1;
-        ExamResultActivity.examResultList = exam;
+        ExamResultActivity.examResultRecord = exam;
         ExamResultActivity second = Robolectric.buildActivity(ExamResultActivity.class).setup().get();
         second.mDataBinding.ivError.performClick();
         assertTrue(second.isFinishing());

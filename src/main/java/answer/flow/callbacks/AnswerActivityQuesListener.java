@@ -24,7 +24,7 @@ public final class AnswerActivityQuesListener implements CountdownListener, Prit
         if (AnswerActivity.getPriteMexRecord(activity).isSimulateTest()) {
             AnswerActivity.callUpdateCountDownTime(activity, time);
             // The simulated test ends once the count reaches 2700.
-            if (2700 - time <= 0) {
+            if (AnswerActivity.SIMULATE_TEST_DURATION - time <= 0) {
                 // Called on every tick at or past 2700; for example, both 2700 and 2701 trigger
                 // it.
                 AnswerActivity.callGoTestRet(activity);

@@ -5,8 +5,8 @@ import java.util.Comparator;
 public final class IntegerComparator implements Comparator {
     public final int mode;
 
-    public IntegerComparator(int i) {
-        this.mode = i;
+    public IntegerComparator(int mode) {
+        this.mode = mode;
     }
 
     @Override

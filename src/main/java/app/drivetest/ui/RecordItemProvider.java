@@ -17,8 +17,8 @@ import stark.common.basic.utils.TimeUtil;
 public final class RecordItemProvider extends BaseItemProvider {
     public final int kind;
 
-    public RecordItemProvider(int i) {
-        this.kind = i;
+    public RecordItemProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RecordItemProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        int i;
+        int score;
         switch (kind) {
             case 0:
                 PriteMexRecord priteMexRecord = (PriteMexRecord) obj;
@@ -63,14 +63,14 @@ public final class RecordItemProvider extends BaseItemProvider {
                 }
                 // subject-four records count each right answer twice
                 if (priteMexRecord.getName().contains("科目4") || priteMexRecord.getName().contains("科目四")) {
-                    i = priteMexRecord.getRightCount() * 2;
+                    score = priteMexRecord.getRightCount() * 2;
                 } else {
-                    i = priteMexRecord.getRightCount();
+                    score = priteMexRecord.getRightCount();
                 }
-                baseViewHolder.setText(2131297803, "" + i);
+                baseViewHolder.setText(2131297803, "" + score);
                 // The threshold of 90 applies after doubling, so 45 right answers on subject four
                 // reach it. These are the same colours the answer sheet uses for right and wrong.
-                if (i >= 90) {
+                if (score >= 90) {
                     baseViewHolder.setTextColor(2131297803, Color.parseColor("#3B9E74"));
                 } else {
                     baseViewHolder.setTextColor(2131297803, Color.parseColor("#FC4444"));
@@ -84,11 +84,11 @@ public final class RecordItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(2131297809, "" + priteMexRecord2.getRightCount());
                 // The threshold of 90 applies after the subject-four doubling, as in the exam-result row.
                 if (priteMexRecord2.getName().contains("科目4") || priteMexRecord2.getName().contains("科目四")) {
-                    i = priteMexRecord2.getRightCount() * 2;
+                    score = priteMexRecord2.getRightCount() * 2;
                 } else {
-                    i = priteMexRecord2.getRightCount();
+                    score = priteMexRecord2.getRightCount();
                 }
-                baseViewHolder.setText(2131297806, ResUtil.getStr(i >= 90 ? 2131755144 : 2131755142));
+                baseViewHolder.setText(2131297806, ResUtil.getStr(score >= 90 ? 2131755144 : 2131755142));
                 break;
         }
     }

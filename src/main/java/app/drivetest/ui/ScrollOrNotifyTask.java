@@ -21,10 +21,10 @@ public final class ScrollOrNotifyTask implements Runnable {
     public final int position;
     public final Object target;
 
-    public ScrollOrNotifyTask(int i, int i2, Object obj) {
-        this.mode = i2;
-        this.target = obj;
-        this.position = i;
+    public ScrollOrNotifyTask(int position, int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+        this.position = position;
     }
 
     @Override

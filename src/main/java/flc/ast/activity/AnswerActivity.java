@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ClearErrorBookTask;
 import com.blankj.utilcode.util.FragmentUtils;
-import com.blankj.utilcode.util.S_2;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.drivetest.lib.model.AqRecordDbHelper;
@@ -52,7 +52,7 @@ import answer.flow.callbacks.AnswerActivityQuesListener;
 public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
 
     //模拟考试时长（秒）
-    private static final int SIMULATE_TEST_DURATION = 2700;
+    public static final int SIMULATE_TEST_DURATION = 2700;
 
     private int mCurQuesIdx = 0; //当前题目的索引
     private int mQuesTotalCount = 0; //题目总数
@@ -150,7 +150,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
     }
 
     /**
-     * The record is saved before the result screen opens. Type 1 and a null result list make
+     * The record is saved before the result screen opens. Type 1 and a null result record make
      * ExamResultActivity load the current record from AnswerRecordHolder. Request code 1 is
      * matched in onActivityResult.
      */
@@ -159,7 +159,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         AqRecordDbHelper.insert(mPriteMexRecord);
 
         ExamResultActivity.examResultType = 1;
-        ExamResultActivity.examResultList = null;
+        ExamResultActivity.examResultRecord = null;
 
         ExamResultActivity.startForRet(this,1);
     }
@@ -390,7 +390,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
                 // The clear task runs on this thread's looper after 2000 ms, while the progress
                 // dialog is showing.
                 showDialog("清空错题本中...");
-                new Handler().postDelayed(new S_2(this,14), 2000);
+                new Handler().postDelayed(new ClearErrorBookTask(this,14), 2000);
                 break;
 
             case 2131296657://收藏

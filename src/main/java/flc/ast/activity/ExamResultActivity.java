@@ -24,13 +24,13 @@ import stark.common.basic.utils.ActivityUtil;
 import answer.flow.callbacks.ExamResultCallback;
 
 /**
- * Shows the score of a finished exam. Callers set examResultType and examResultList before
+ * Shows the score of a finished exam. Callers set examResultType and examResultRecord before
  * starting it.
  */
 public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
 
     private int mRightCount;
-    public static PriteMexRecord examResultList;
+    public static PriteMexRecord examResultRecord;
     public static int examResultType;
 
     public static void startForRet(Activity activity, int requestCode) {
@@ -52,29 +52,29 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
             mDataBinding.ivError.setVisibility(View.VISIBLE);
         }
 
-        // A null list means the current record is used, and the "examSuccess" broadcast is then
+        // A null record means the current record is used, and the "examSuccess" broadcast is then
         // sent whether or not the exam passed.
-        if (examResultList == null) {
-            examResultList = AnswerRecordHolder.getInstance().getPriteMexRecord();
+        if (examResultRecord == null) {
+            examResultRecord = AnswerRecordHolder.getInstance().getPriteMexRecord();
             Intent mIntent = new Intent("demo.broadcast.examSuccess");
             mIntent.putExtra("examSuccess", "1");
             ExamResultActivity.this.sendBroadcast(mIntent);
         }
         // If no vehicle code matches, the car type text keeps its layout value.
-        if (examResultList.getName().contains("C1")) {
+        if (examResultRecord.getName().contains("C1")) {
             mDataBinding.tvCarType.setText("小车");
-        } else if (examResultList.getName().contains("A1")) {
+        } else if (examResultRecord.getName().contains("A1")) {
             mDataBinding.tvCarType.setText("客车");
-        } else if (examResultList.getName().contains("B2")) {
+        } else if (examResultRecord.getName().contains("B2")) {
             mDataBinding.tvCarType.setText("货车");
         }
-        if (examResultList.getName().contains("科目4") || examResultList.getName().contains("科目四")) {
+        if (examResultRecord.getName().contains("科目4") || examResultRecord.getName().contains("科目四")) {
             // Subject four has 50 questions at 2 points each, so 45 right gives 90. Subject one
             // counts 1 point per question out of 100.
-            mRightCount = examResultList.getRightCount()*2;
+            mRightCount = examResultRecord.getRightCount()*2;
             mDataBinding.tvSubject.setText("科目四");
         } else {
-            mRightCount = examResultList.getRightCount();
+            mRightCount = examResultRecord.getRightCount();
             mDataBinding.tvSubject.setText("科目一");
         }
         // 90 points or more is a pass. This matches the rules shown in PrepareActivity.
@@ -92,7 +92,7 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
         mDataBinding.circleProgress.setBackWidth(30);
         mDataBinding.circleProgress.setProgress(mRightCount, 500);
         mDataBinding.tvScore.setText(mRightCount + "");
-        String aqSpendTime = TimeUtils.millis2String(examResultList.getSpendTimeInSeconds() * 1000L, "mm:ss");
+        String aqSpendTime = TimeUtils.millis2String(examResultRecord.getSpendTimeInSeconds() * 1000L, "mm:ss");
         mDataBinding.tvSpendTime.setText(aqSpendTime);
     }
 
@@ -152,9 +152,9 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
             SubjectType st = SubjectType.valueOf(SPUtils.getInstance("").getString("accountType"));
             DriveType dt = DriveType.valueOf(SPUtils.getInstance("").getString("carType"));
             String carStr = dt.toString();
-            String mode = st.getName() + carStr + "错题回顾";
+            String name = st.getName() + carStr + "错题回顾";
             //以本次的错题创建错题回顾的试卷
-            AnswerRecordHolder.getInstance().createPriteMexRecord(mode,examResultList.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
+            AnswerRecordHolder.getInstance().createPriteMexRecord(name,examResultRecord.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
             startActivity(AnswerActivity.class);
             intent.putExtra("close", true);
             setResult(RESULT_OK, intent);

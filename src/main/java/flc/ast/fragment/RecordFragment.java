@@ -170,7 +170,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         // Both static fields are set before startForRet, so they hold this record when the result
         // screen starts with request code 1.
         ExamResultActivity.examResultType = 2;
-        ExamResultActivity.examResultList = mRecordAdapter.getItem(position);
+        ExamResultActivity.examResultRecord = mRecordAdapter.getItem(position);
         ExamResultActivity.startForRet(getActivity(), 1);
     }
 }

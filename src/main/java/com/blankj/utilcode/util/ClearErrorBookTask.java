@@ -8,11 +8,11 @@ import flc.ast.activity.AnswerActivity;
  * The delayed task of the clear-error-book button: removes the shown paper's questions from the
  * error book, dismisses the progress dialog and closes the screen.
  */
-public final class S_2 implements Runnable {
+public final class ClearErrorBookTask implements Runnable {
     public final AnswerActivity activity;
     public final int mode;
 
-    public S_2(AnswerActivity activity, int mode) {
+    public ClearErrorBookTask(AnswerActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

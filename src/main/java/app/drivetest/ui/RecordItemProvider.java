@@ -61,12 +61,7 @@ public final class RecordItemProvider extends BaseItemProvider {
                 } else if (priteMexRecord.getName().contains("B2")) {
                     baseViewHolder.setText(2131297801, "货车");
                 }
-                // subject-four records count each right answer twice
-                if (priteMexRecord.getName().contains("科目4") || priteMexRecord.getName().contains("科目四")) {
-                    score = priteMexRecord.getRightCount() * 2;
-                } else {
-                    score = priteMexRecord.getRightCount();
-                }
+                score = scoreOf(priteMexRecord);
                 baseViewHolder.setText(2131297803, "" + score);
                 // The threshold of 90 applies after doubling, so 45 right answers on subject four
                 // reach it. These are the same colours the answer sheet uses for right and wrong.
@@ -83,13 +78,16 @@ public final class RecordItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(2131297810, TimeUtil.getMmss(priteMexRecord2.getSpendTimeInSeconds() * 1000L).replace(":", "’"));
                 baseViewHolder.setText(2131297809, "" + priteMexRecord2.getRightCount());
                 // The threshold of 90 applies after the subject-four doubling, as in the exam-result row.
-                if (priteMexRecord2.getName().contains("科目4") || priteMexRecord2.getName().contains("科目四")) {
-                    score = priteMexRecord2.getRightCount() * 2;
-                } else {
-                    score = priteMexRecord2.getRightCount();
-                }
-                baseViewHolder.setText(2131297806, ResUtil.getStr(score >= 90 ? 2131755144 : 2131755142));
+                baseViewHolder.setText(2131297806, ResUtil.getStr(scoreOf(priteMexRecord2) >= 90 ? 2131755144 : 2131755142));
                 break;
         }
+    }
+
+    // subject-four records count each right answer twice
+    private static int scoreOf(PriteMexRecord record) {
+        if (record.getName().contains("科目4") || record.getName().contains("科目四")) {
+            return record.getRightCount() * 2;
+        }
+        return record.getRightCount();
     }
 }
